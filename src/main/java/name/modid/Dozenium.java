@@ -1,0 +1,16 @@
+package name.modid;
+
+import net.fabricmc.api.ModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class Dozenium implements ModInitializer {
+	public static final String MOD_ID = "dozenium";
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+	@Override
+	public void onInitialize() {
+		LOGGER.info("Hello Fabric world :)");
+	}
+}
