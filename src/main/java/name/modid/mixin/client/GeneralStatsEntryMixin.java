@@ -31,7 +31,7 @@ public class GeneralStatsEntryMixin {
 
 		try {
 			if (numberStr.contains(".") || numberStr.contains(",")) {
-				float val = Float.parseFloat(numberStr.replace(",", "."));
+				float val = Float.parseFloat(numberStr.replace(",", ""));
 				return Dozenal.toFloatDozenal(val) + suffix;
 			} else {
 				int val = Integer.parseInt(numberStr);
