@@ -8,6 +8,8 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import name.modid.util.Dozenal;
+
 import net.minecraft.client.main.Main;
 
 import org.junit.Test;
@@ -34,6 +36,7 @@ public class DozeniumTest {
 				start("23", "1,234", "5/20"));
 		assertTrue(start("1", "12.50 km", "???").endsWith("Statistic: 10.6 km\nPlayers: ???\n"));
 		assertTrue(start("1", "-", "-").contains("Statistic: -\n"));
+		assertEquals("-11-0.6", Dozenal.toDozenal(-13) + Dozenal.toFloatDozenal(-0.5f));
 	}
 
 	@Test

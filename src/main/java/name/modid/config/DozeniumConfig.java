@@ -6,7 +6,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
 
 import name.modid.Dozenium;
@@ -18,7 +17,7 @@ public class DozeniumConfig {
 	public String digitEleven = "E";
 
 	public static class Handler {
-		private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+		private static final Gson GSON = new Gson();
 		private final Path file = Path.of("config", Dozenium.MOD_ID + ".json");
 		private DozeniumConfig instance = new DozeniumConfig();
 

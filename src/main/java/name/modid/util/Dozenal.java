@@ -9,10 +9,13 @@ public final class Dozenal {
 	}
 
 	public static String toDozenal(int value) {
-		return (value < 12 ? "" : toDozenal(value / 12)) + DIGITS[value % 12];
+		return value < 0 ? "-" + toDozenal(-value) : (value < 12 ? "" : toDozenal(value / 12)) + DIGITS[value % 12];
 	}
 
 	public static String toFloatDozenal(float value) {
+		if (value < 0) {
+			return "-" + toFloatDozenal(-value);
+		}
 		String result = toDozenal((int) value);
 		float fraction = value % 1;
 		for (int place = 0; place < 2 && fraction > 0; place++) {
