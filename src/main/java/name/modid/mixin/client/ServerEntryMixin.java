@@ -1,6 +1,5 @@
 package name.modid.mixin.client;
 
-import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,8 +42,6 @@ public class ServerEntryMixin {
         }
         matcher.appendTail(sb);
 
-        String convertedString = sb.toString();
-
-        return Component.literal(Objects.requireNonNull(convertedString)).setStyle(text.getStyle());
+        return Component.literal(sb.toString()).setStyle(text.getStyle());
     }
 }
